@@ -1,0 +1,145 @@
+package gido1.apsse.com.apphd;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Two exits, each behind an interstitial: btry leads to NameActivity and bhome to PolicyActivity.
+ */
+public class FinalActivity extends Activity {
+
+
+    Button btry,bhome;
+    InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+        setContentView(R.layout.activity_final);
+
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+        btry = (Button) findViewById(R.id.btry);
+        bhome = (Button) findViewById(R.id.bhome);
+
+        btry.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                showsadtryss();
+
+            }
+        });
+
+        bhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                showsadhomes();
+            }
+        });
+
+    }
+
+
+
+    /**
+     * Same flow as showsadhomes except for the target screen. NameActivity opens only after the ad
+     * closes or fails to load, so the screen stays put while the ad loads.
+     */
+    public void showsadtryss(){
+
+    mInterstitialAd = new InterstitialAd(this);
+    mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
+    AdRequest adRequest = new AdRequest.Builder().build();
+    mInterstitialAd.loadAd(adRequest);
+    mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        @Override
+        public void onAdLoaded() {
+            // The listener reads the field, not a local. A later tap that replaces mInterstitialAd
+            // changes which ad this check sees.
+            if (mInterstitialAd.isLoaded()){
+                mInterstitialAd.show();
+            }
+
+
+        }
+
+
+        // Declared without @Override, but the signature matches AdListener, so it still runs when
+        // the ad is dismissed.
+        public void onAdClosed() {
+
+            Intent intent = new Intent(getApplicationContext(), NameActivity.class);
+            startActivity(intent);
+
+
+        }
+
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+
+            Intent intent = new Intent(getApplicationContext(), NameActivity.class);
+            startActivity(intent);
+
+        }
+    });
+
+        }
+
+
+
+    /**
+     * Each call builds and loads a fresh ad. Two quick taps can register two listeners and open
+     * PolicyActivity twice.
+     */
+    public void showsadhomes(){
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (mInterstitialAd.isLoaded()){
+                    mInterstitialAd.show();
+                }
+
+
+            }
+
+
+            public void onAdClosed() {
+
+                Intent intent = new Intent(getApplicationContext(), PolicyActivity.class);
+                startActivity(intent);
+
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+
+                Intent intent = new Intent(getApplicationContext(), PolicyActivity.class);
+                startActivity(intent);
+
+            }
+        });
+
+    }
+}
