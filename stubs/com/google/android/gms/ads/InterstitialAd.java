@@ -9,7 +9,7 @@ import android.os.Looper;
 public final class InterstitialAd {
 
     /** The error code that onAdFailedToLoad gets when there is no network. */
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    private static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
