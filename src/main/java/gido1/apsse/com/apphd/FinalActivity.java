@@ -63,6 +63,10 @@ public class FinalActivity extends Activity {
      */
     public void showsadtryss(){
 
+    // An earlier ad that has not answered yet loses its listener, so only this tap leads on.
+    if (mInterstitialAd != null){
+        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {});
+    }
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
     AdRequest adRequest = new AdRequest.Builder().build();
@@ -70,8 +74,7 @@ public class FinalActivity extends Activity {
     mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
         @Override
         public void onAdLoaded() {
-            // The listener reads the field, not a local. A later tap that replaces mInterstitialAd
-            // changes which ad this check sees.
+            // A later tap on either exit drops this listener, so the field here is still this ad.
             if (mInterstitialAd.isLoaded()){
                 mInterstitialAd.show();
             }
@@ -104,11 +107,15 @@ public class FinalActivity extends Activity {
 
 
     /**
-     * Each call builds and loads a fresh ad. Two quick taps can register two listeners and open
-     * PolicyActivity twice.
+     * Each call builds and loads a fresh ad. Of two quick taps, only the later one's listener
+     * stays, so one screen opens.
      */
     public void showsadhomes(){
 
+        // An earlier ad that has not answered yet loses its listener, so only this tap leads on.
+        if (mInterstitialAd != null){
+            mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {});
+        }
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
         AdRequest adRequest = new AdRequest.Builder().build();

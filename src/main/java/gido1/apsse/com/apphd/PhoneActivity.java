@@ -114,9 +114,9 @@ public class PhoneActivity extends Activity implements View.OnClickListener {
         // no extras.
         country_number = field_country_number.getText().toString();
         phone_number = field_phone_number.getText().toString();
-        // The toast appears only when both fields are empty. Text in either one is enough to
+        // The toast appears when either field is empty. Only with both filled does the flow
         // continue to the ad and LoadingActivity.
-        if (TextUtils.isEmpty(country_number) && TextUtils.isEmpty(phone_number)){
+        if (TextUtils.isEmpty(country_number) || TextUtils.isEmpty(phone_number)){
             Toast.makeText(this, "Please add your number and country code", Toast.LENGTH_SHORT).show();
         }else{
             showsadss();
