@@ -30,7 +30,7 @@ public class ErrorActivity extends Activity {
         imgrate1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showsadtryss();
+                showInterstitial();
             }
         });
     }
@@ -41,7 +41,7 @@ public class ErrorActivity extends Activity {
      * Builds a new interstitial on every tap, replacing mInterstitialAd. FinalActivity opens once
      * the ad is closed or fails to load.
      */
-    public void showsadtryss(){
+    public void showInterstitial(){
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));

@@ -40,7 +40,7 @@ public class FinalActivity extends Activity {
             @Override
             public void onClick(View view) {
 
-                showsadtryss();
+                showInterstitialThenTry();
 
             }
         });
@@ -49,7 +49,7 @@ public class FinalActivity extends Activity {
             @Override
             public void onClick(View view) {
 
-                showsadhomes();
+                showInterstitialThenHome();
             }
         });
 
@@ -58,10 +58,10 @@ public class FinalActivity extends Activity {
 
 
     /**
-     * Same flow as showsadhomes except for the target screen. NameActivity opens only after the ad
-     * closes or fails to load, so the screen stays put while the ad loads.
+     * Same flow as showInterstitialThenHome except for the target screen. NameActivity opens only
+     * after the ad closes or fails to load, so the screen stays put while the ad loads.
      */
-    public void showsadtryss(){
+    public void showInterstitialThenTry(){
 
     // An earlier ad that has not answered yet loses its listener, so only this tap leads on.
     if (mInterstitialAd != null){
@@ -110,7 +110,7 @@ public class FinalActivity extends Activity {
      * Each call builds and loads a fresh ad. Of two quick taps, only the later one's listener
      * stays, so one screen opens.
      */
-    public void showsadhomes(){
+    public void showInterstitialThenHome(){
 
         // An earlier ad that has not answered yet loses its listener, so only this tap leads on.
         if (mInterstitialAd != null){

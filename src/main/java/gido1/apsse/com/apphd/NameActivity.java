@@ -68,7 +68,7 @@ public class NameActivity extends Activity implements View.OnClickListener{
      * Loading3Activity starts only from the close or load-failure callback. Nothing here calls
      * finish(), so this screen stays on the back stack.
      */
-    public void showsadss(){
+    public void showInterstitial(){
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
@@ -114,7 +114,7 @@ public class NameActivity extends Activity implements View.OnClickListener{
         if (TextUtils.isEmpty(text_name)){
             Toast.makeText(this, "Please add your name", Toast.LENGTH_SHORT).show();
         }else{
-            showsadss();
+            showInterstitial();
 
         }
     }

@@ -68,7 +68,7 @@ public class PhoneActivity extends Activity implements View.OnClickListener {
      * A new ad is created and loaded on every tap. LoadingActivity opens after the ad closes or
      * fails to load, and repeated taps can open it more than once.
      */
-    public void showsadss(){
+    public void showInterstitial(){
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
@@ -119,7 +119,7 @@ public class PhoneActivity extends Activity implements View.OnClickListener {
         if (TextUtils.isEmpty(country_number) || TextUtils.isEmpty(phone_number)){
             Toast.makeText(this, "Please add your number and country code", Toast.LENGTH_SHORT).show();
         }else{
-            showsadss();
+            showInterstitial();
         }
     }
 

@@ -37,7 +37,7 @@ public class PolicyActivity extends Activity implements View.OnClickListener{
         switch (view.getId()) {
 
             case R.id.imgagree:
- showsadss();
+ showInterstitial();
                 break;
 
         }
@@ -48,7 +48,7 @@ public class PolicyActivity extends Activity implements View.OnClickListener{
      * Each tap builds and loads a fresh ad with its own listener. Quick repeated taps can start
      * PhoneActivity more than once.
      */
-    public void showsadss(){
+    public void showInterstitial(){
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));

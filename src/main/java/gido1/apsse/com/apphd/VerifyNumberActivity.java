@@ -70,7 +70,7 @@ public class VerifyNumberActivity extends Activity implements View.OnClickListen
      * Loading2Activity opens only from the close or load-failure callback. Until one of them
      * fires, tapping again starts another load with its own listener.
      */
-    public void showsadss(){
+    public void showInterstitial(){
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_inter));
@@ -122,7 +122,7 @@ public class VerifyNumberActivity extends Activity implements View.OnClickListen
         if (TextUtils.isEmpty(code_verification)){
             Toast.makeText(this, "Your Code is : 000333 ", Toast.LENGTH_LONG).show();
         } else {
-            showsadss();
+            showInterstitial();
         }
 
     }
