@@ -22,7 +22,7 @@ import gido1.apsse.com.apphd.loading.Loading2Activity;
 public class VerifyNumberActivity extends Activity implements View.OnClickListener {
 
     EditText field_code_verification;
-    Button button_start_verification;
+    Button button_send_verification;
 
     String code_verification;
 
@@ -46,12 +46,9 @@ public class VerifyNumberActivity extends Activity implements View.OnClickListen
 
 
         field_code_verification = (EditText) findViewById(R.id.field_code_verification);
-        // The field is named button_start_verification but is bound to
-        // R.id.button_send_verification. onClick switches on that same id, so both must change
-        // together.
-        button_start_verification = (Button) findViewById(R.id.button_send_verification);
+        button_send_verification = (Button) findViewById(R.id.button_send_verification);
 
-        button_start_verification.setOnClickListener(this);
+        button_send_verification.setOnClickListener(this);
     }
 
 
