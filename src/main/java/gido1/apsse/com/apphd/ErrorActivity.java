@@ -25,7 +25,7 @@ public class ErrorActivity extends Activity {
         setContentView(R.layout.activity_error);
 
 
-        imgrate1 = (ImageView) findViewById(R.id.imgrate1);
+        imgrate1 = findViewById(R.id.imgrate1);
 
         imgrate1.setOnClickListener(new View.OnClickListener() {
             @Override

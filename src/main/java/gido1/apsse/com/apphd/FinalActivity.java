@@ -28,13 +28,13 @@ public class FinalActivity extends Activity {
         setContentView(R.layout.activity_final);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        btry = (Button) findViewById(R.id.btry);
-        bhome = (Button) findViewById(R.id.bhome);
+        btry = findViewById(R.id.btry);
+        bhome = findViewById(R.id.bhome);
 
         btry.setOnClickListener(new View.OnClickListener() {
             @Override

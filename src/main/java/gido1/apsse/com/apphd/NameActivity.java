@@ -36,13 +36,13 @@ public class NameActivity extends Activity implements View.OnClickListener{
 
         setContentView(R.layout.activity_name);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        edit_text_name = (EditText) findViewById(R.id.edit_text_name);
-        button_next_name = (Button) findViewById(R.id.button_next_name);
+        edit_text_name = findViewById(R.id.edit_text_name);
+        button_next_name = findViewById(R.id.button_next_name);
 
         button_next_name.setOnClickListener(this);
 

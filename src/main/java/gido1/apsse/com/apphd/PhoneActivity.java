@@ -38,14 +38,14 @@ public class PhoneActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_phone);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        field_country_number = (EditText) findViewById(R.id.field_country_number);
-        field_phone_number = (EditText) findViewById(R.id.field_phone_number);
-        button_start_verification = (Button) findViewById(R.id.button_start_verification);
+        field_country_number = findViewById(R.id.field_country_number);
+        field_phone_number = findViewById(R.id.field_phone_number);
+        button_start_verification = findViewById(R.id.button_start_verification);
 
         button_start_verification.setOnClickListener(this);
 

@@ -24,7 +24,7 @@ public class PolicyActivity extends Activity implements View.OnClickListener{
 
         setContentView(R.layout.activity_policy);
 
-        imgagree = (ImageView)findViewById(R.id.imgagree);
+        imgagree = findViewById(R.id.imgagree);
 
 
 

@@ -40,13 +40,13 @@ public class VerifyNumberActivity extends Activity implements View.OnClickListen
         setContentView(R.layout.activity_verify_number);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        field_code_verification = (EditText) findViewById(R.id.field_code_verification);
-        button_send_verification = (Button) findViewById(R.id.button_send_verification);
+        field_code_verification = findViewById(R.id.field_code_verification);
+        button_send_verification = findViewById(R.id.button_send_verification);
 
         button_send_verification.setOnClickListener(this);
     }
