@@ -26,11 +26,11 @@ import gido1.apsse.com.apphd.loading.Loading2Activity;
 import gido1.apsse.com.apphd.loading.Loading3Activity;
 import gido1.apsse.com.apphd.loading.LoadingActivity;
 
-/** One test a job of the flow in ../shared/JOBS.md, then the paths those jobs rest on. */
+/** One test for each step of the flow, then the paths those steps rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowTest {
 
-    /** Job 1, and the README's start command: the launcher intent opens the agree screen. */
+    /** The README's start command: the launcher intent opens the agree screen. */
     @Test
     public void startOpensPolicyFromLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -91,7 +91,7 @@ public class FlowTest {
         step(FinalActivity.class, R.id.bhome, PolicyActivity.class);
     }
 
-    /** Job 11: with no network every interstitial fails to load and the same next screen opens. */
+    /** With no network every interstitial fails to load and the same next screen opens. */
     @Test
     public void offlineAdsFailAndTheFlowGoesOn() {
         ConnectivityManager connectivity =
